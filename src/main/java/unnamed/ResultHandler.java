@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ResultHandler {
+
+    ActionResult handle(ActionContext context, StatusMessage message);
+}
