@@ -6,8 +6,8 @@ import com.google.api.services.sheets.v4.model.SpreadsheetProperties;
 public class Example {
 
     public static void main(String[] args) {
-        for (String name : new String[]{"comparelink", "comparetext", "compareattribute", "compareattribute2",
-                "comparecssvalue", "comparecssvalue2", "attributecontains", "cssvaluecontains"}) {
+        for (String name : ("comparelink comparetext compareattribute compareattribute2 comparecssvalue comparecssvalue2"
+                + " attributecontains cssvaluecontains").split(" ")) {
             ActionRegistry.actions.put(name, (c, h) -> h.handle(c, new StatusMessage("PASS", name, c.getKeyword())));
         }
         Spreadsheet document = new Spreadsheet().setProperties(new SpreadsheetProperties().setTitle("Results"));
