@@ -39,10 +39,10 @@ public class ActionDispatcher {
             
             
             // Keywords of the form compare(.+)attribute and compare(.+)cssvalue go to the compareattribute2 and comparecssvalue2 actions
-            if (!kw.equals("compareattribute") && kw.contains("compareattribute")) {
+            if (kw.matches("compare.+attribute")) {
                 return ActionRegistry.actions.get("compareattribute2").apply(context, handler);
             }
-            else if (!kw.equals("comparecssvalue") && kw.contains("comparecssvalue")) {
+            else if (kw.matches("compare.+cssvalue")) {
                 return ActionRegistry.actions.get("comparecssvalue2").apply(context, handler);
             }
             

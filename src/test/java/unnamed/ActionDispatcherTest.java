@@ -42,8 +42,8 @@ public class ActionDispatcherTest {
 
     @Test
     public void patternsRouteToTheirActions() {
-        String[] routes = {"compare attribute href", "compareattribute2", "compare attribute", "compareattribute",
-                "compare css value color", "comparecssvalue2", "compare css value", "comparecssvalue",
+        String[] routes = {"compare href attribute", "compareattribute2", "compare attribute", "compareattribute",
+                "compare color css value", "comparecssvalue2", "compare css value", "comparecssvalue",
                 "attribute href contains", "attributecontains", "css value color contains", "cssvaluecontains"};
         for (int i = 0; i < routes.length; i += 2) {
             assertEquals("PASS " + routes[i + 1] + " " + routes[i], run(routes[i]));
