@@ -75,7 +75,7 @@ public class ActionDispatcher {
         
         // Any exception from the action becomes an ERROR status instead of propagating.
         try {            
-            return ActionRegistry.actions.get(kw).apply(context, handler); // look up the two-argument action for kw, then call it
+            return ActionRegistry.actions.get(kw).apply(context, handler);
         }
         catch (Exception ex) {
             String msg = "Action execution error: " + ex.toString();
