@@ -22,11 +22,11 @@ public class ActionDispatcher {
             kw = "comparelink";
             // The context keyword is rewritten too, so the base action sees the plain form.
             context.setKeyword("compare link");
-            ResultLogger.log(context.getSessionId(), context.getDocument().getProperties().getTitle(), "C" + context.getCount(), "C" + context.getCount(), Collections.singletonList(Arrays.asList(new Object[]{"compare link"})));
+            ResultLogger.log(context.getSessionId(), context.getDocument().getProperties().getTitle(), "C" + context.getCount(), "C" + context.getCount(), Collections.singletonList(Arrays.asList("compare link")));
         } else if (kw.equals("comparetextunformatted")) {
             kw = "comparetext";
             context.setKeyword("compare text");
-            ResultLogger.log(context.getSessionId(), context.getDocument().getProperties().getTitle(), "C" + context.getCount(), "C" + context.getCount(), Collections.singletonList(Arrays.asList(new Object[]{"compare text"})));
+            ResultLogger.log(context.getSessionId(), context.getDocument().getProperties().getTitle(), "C" + context.getCount(), "C" + context.getCount(), Collections.singletonList(Arrays.asList("compare text")));
         }
         
         
